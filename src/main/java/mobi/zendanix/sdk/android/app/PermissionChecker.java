@@ -1,0 +1,11 @@
+package mobi.zendanix.sdk.android.app;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class PermissionChecker {
+
+	public static boolean hasPermission(Context context, String permission) {
+		return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+	}
+}

@@ -1,0 +1,8 @@
+package mobi.zendanix.sdk.billing.user;
+
+/**
+ * 登录用户信息
+ */
+public class UserInfo {
+
+}

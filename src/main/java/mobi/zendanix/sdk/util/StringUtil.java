@@ -1,0 +1,8 @@
+package mobi.zendanix.sdk.util;
+
+public class StringUtil {
+
+	public static boolean isEmpty(String value) {
+		return value == null || value.length() == 0;
+	}
+}
