@@ -48,7 +48,8 @@ public class ConfigPaymentMethodLoader {
 			if (!StringUtil.isEmpty(value)) {
 				// 成功加载配置文件，加载支付方法类
 				paymentMethod = PaymentMethodFactory.createPaymentMethodByName(value);
-			} else {
+			}
+			if (paymentMethod == null) {
 				paymentMethod = new ChinaMobileCMGamePaymentMethod();
 			}
 

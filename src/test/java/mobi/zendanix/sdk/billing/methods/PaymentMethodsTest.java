@@ -10,11 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
+import android.content.res.AssetManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import mobi.zendanix.sdk.billing.exit.ExitDialog;
 import mobi.zendanix.sdk.billing.methods.sms.chinamobile.cmgame.ChinaMobileCMGamePaymentMethod;
@@ -38,11 +44,27 @@ public class PaymentMethodsTest {
 	private Recorder recorder = new Recorder();
 
 	@Test
-	public void loadsTheConfiguredPaymentMethod() {
+	public void loadsTheConfiguredPaymentMethod() throws Exception {
 		assertTrue(ConfigPaymentMethodLoader.loadPaymentMethod(activity) instanceof ChinaMobileCMGamePaymentMethod);
 		// 配置文件读取成功，没有落到出错时的默认支付方法
 		assertTrue(ShadowLog.getLogsForTag("BillingSDK").isEmpty());
 		assertNull(PaymentMethodFactory.createPaymentMethodByName("mobi.zendanix.sdk.NoSuchMethod"));
+
+		// 配置的支付方法类不存在时，退回默认支付方法
+		File apk = File.createTempFile("config", ".apk");
+		ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk));
+		zip.putNextEntry(new ZipEntry("assets/" + ConfigPaymentMethodLoader.CONFIG_FILE));
+		zip.write("<config><class>mobi.zendanix.sdk.NoSuchMethod</class></config>".getBytes("UTF-8"));
+		zip.close();
+		final AssetManager assets = new AssetManager();
+		assets.addAssetPath(apk.getPath());
+		assertTrue(ConfigPaymentMethodLoader.loadPaymentMethod(new ContextWrapper(activity) {
+
+			@Override
+			public AssetManager getAssets() {
+				return assets;
+			}
+		}) instanceof ChinaMobileCMGamePaymentMethod);
 	}
 
 	@Test
