@@ -19,9 +19,7 @@ public class ConfigPaymentMethodLoader {
 		PaymentMethodInterface paymentMethod = null;
 
 		try {
-			InputStream is;
-
-			is = context.getAssets().open(CONFIG_FILE);
+			InputStream is = context.getAssets().open(CONFIG_FILE);
 
 			String qname = null;
 			String value = null;

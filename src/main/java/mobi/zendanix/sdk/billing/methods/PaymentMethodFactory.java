@@ -23,8 +23,7 @@ public class PaymentMethodFactory {
 	public static PaymentMethodInterface createPaymentMethodByName(String methodClassName) {
 		try {
 			Class<?> paymentMethodClass = Class.forName(methodClassName);
-			PaymentMethodInterface paymentMethod = (PaymentMethodInterface) paymentMethodClass.newInstance();
-			return paymentMethod;
+			return (PaymentMethodInterface) paymentMethodClass.newInstance();
 		} catch (Exception e) {
 			Logger.e("找不到支付方法类：" + methodClassName);
 		}

@@ -33,9 +33,7 @@ public class PayCodeList {
 		  String jsonString = sdk.getCoreSDK().decryptAssetString(PAY_CODE_FILE);
 		  
 		  PayCodeList payCodes = null;
-			if (jsonString == null)
-				payCodes = null;
-			 else 
+			if (jsonString != null)
 				payCodes = JSONParser.parse(PayCodeList.class, jsonString);
 		
 
